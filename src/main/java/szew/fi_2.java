@@ -26,7 +26,11 @@ static private final Var cloneVar        = Var.internPrivate("szew.fi", "-clone"
 static {
         // Loads the szew.fi namespace at class initialization so the Vars have roots before any
         // method reads them.
-        Util.loadWithClass("/szew/fi", fi_2.class);
+        try {
+                Util.loadWithClass("/szew/fi", fi_2.class);
+        } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+        }
 }
 
 public boolean equals(Object obj){

@@ -26,7 +26,11 @@ static private final Var cloneVar        = Var.internPrivate("szew.fi.diff", "-c
 static {
         // Runs at class initialization and loads szew.fi.diff, so those Vars get their roots
         // before the first call.
-        Util.loadWithClass("/szew/fi/diff", diff.class);
+        try {
+                Util.loadWithClass("/szew/fi/diff", diff.class);
+        } catch (Exception e) {
+                throw Util.sneakyThrow(e);
+        }
 }
 
 public boolean equals(Object obj){
