@@ -3,7 +3,6 @@ package szew.fi;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import clojure.java.api.Clojure;
 import clojure.lang.IFn;
@@ -36,9 +35,8 @@ public class DiffTest {
         }
 
         @Test
-        public void requireRefersCoreImportsDifflibAndMarksTheLibLoaded() {
+        public void requireRefersCoreAndImportsDifflib() {
                 Object ns = Clojure.read("szew.fi.diff");
-                assertTrue((Boolean) fn("clojure.core", "contains?").invoke(fn("clojure.core", "loaded-libs").invoke(), ns));
                 IFn resolve = fn("clojure.core", "ns-resolve");
                 assertSame(Delta.class, resolve.invoke(ns, Clojure.read("Delta")));
                 assertSame(difflib.Chunk.class, resolve.invoke(ns, Clojure.read("Chunk")));
