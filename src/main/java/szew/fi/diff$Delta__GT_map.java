@@ -24,9 +24,14 @@ public static final Var const__3 = (Var) RT.var("szew.fi.diff", "Chunk->map");
 public Object invoke(Object aDelta) {
         Delta delta = (Delta) aDelta;
         IFn chunkMap = (IFn) const__3.getRawRoot();
-        return RT.mapUniqueKeys(const__0, RT.keyword(null, delta.getType().name().toLowerCase(Locale.ROOT)),
+        return RT.mapUniqueKeys(const__0, tag(delta),
                         const__1, chunkMap.invoke(delta.getOriginal()),
                         const__2, chunkMap.invoke(delta.getRevised()));
+}
+
+/** The Delta's type as a keyword in lower case; line-maps tags a Delta's rows with it too. */
+static Keyword tag(Delta delta) {
+        return RT.keyword(null, delta.getType().name().toLowerCase(Locale.ROOT));
 }
 
 }

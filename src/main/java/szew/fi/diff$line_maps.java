@@ -11,7 +11,6 @@ import clojure.lang.Var;
 import difflib.Delta;
 
 import java.util.ArrayList;
-import java.util.Locale;
 
 /**
  * szew.fi.diff/line-maps: one map a row of a side by side view, {:tag :old :new :line}. Lines
@@ -39,7 +38,7 @@ public Object invoke(Object original, Object revised) {
                         addRow(rows, const__5, olds[o++], news[n++]);
                 if (delta == null)
                         return PersistentVector.create(rows);
-                Keyword tag = RT.keyword(null, delta.getType().name().toLowerCase(Locale.ROOT));
+                Keyword tag = diff$Delta__GT_map.tag(delta);
                 int oSpan = delta.getOriginal().size(), nSpan = delta.getRevised().size();
                 for (int i = 0; i < Math.max(oSpan, nSpan); i++)
                         addRow(rows, tag, i < oSpan ? olds[o + i] : null, i < nSpan ? news[n + i] : null);
