@@ -21,8 +21,11 @@ public class DiffTest {
         static final Object ORIGINAL = Clojure.read("[\"a\" \"b\" \"b2\" \"c\" \"d\" \"e\"]");
         static final Object REVISED = Clojure.read("(\"a\" \"B\" \"c\" \"e\" \"f\")");
 
-        static IFn fn(String ns, String name) {
+        static {
                 Clojure.var("clojure.core", "require").invoke(Clojure.read("szew.fi.diff"));
+        }
+
+        static IFn fn(String ns, String name) {
                 return Clojure.var(ns, name);
         }
 
