@@ -19,7 +19,7 @@ public final class diff$Delta__GT_map extends AFunction {
 public static final Keyword const__0 = RT.keyword(null, "tag");
 public static final Keyword const__1 = RT.keyword(null, "original");
 public static final Keyword const__2 = RT.keyword(null, "revised");
-public static final Var const__3 = (Var) RT.var("szew.fi.diff", "Chunk->map");
+public static final Var const__3 = RT.var("szew.fi.diff", "Chunk->map");
 
 public Object invoke(Object aDelta) {
         Delta delta = (Delta) aDelta;

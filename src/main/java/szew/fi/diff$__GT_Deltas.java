@@ -12,7 +12,7 @@ import difflib.Patch;
  */
 public final class diff$__GT_Deltas extends AFunction {
 
-public static final Var const__0 = (Var) RT.var("szew.fi.diff", "->Patch");
+public static final Var const__0 = RT.var("szew.fi.diff", "->Patch");
 
 public Object invoke(Object original, Object revised) {
         Patch patch = (Patch) ((IFn) const__0.getRawRoot()).invoke(original, revised);

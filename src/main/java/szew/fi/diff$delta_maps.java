@@ -10,9 +10,9 @@ import clojure.lang.Var;
  */
 public final class diff$delta_maps extends AFunction {
 
-public static final Var const__0 = (Var) RT.var("clojure.core", "mapv");
-public static final Var const__1 = (Var) RT.var("szew.fi.diff", "Delta->map");
-public static final Var const__2 = (Var) RT.var("szew.fi.diff", "->Deltas");
+public static final Var const__0 = RT.var("clojure.core", "mapv");
+public static final Var const__1 = RT.var("szew.fi.diff", "Delta->map");
+public static final Var const__2 = RT.var("szew.fi.diff", "->Deltas");
 
 public Object invoke(Object original, Object revised) {
         Object deltas = ((IFn) const__2.getRawRoot()).invoke(original, revised);

@@ -1,6 +1,5 @@
 package szew.fi;
 
-import clojure.lang.AFn;
 import clojure.lang.AFunction;
 import clojure.lang.IFn;
 import clojure.lang.RT;
@@ -13,10 +12,10 @@ import clojure.lang.Var;
  */
 public final class diff$fn__1730 extends AFunction {
 
-public static final Var const__0 = (Var) RT.var("clojure.core", "commute");
-public static final Var const__1 = (Var) RT.var("clojure.core", "*loaded-libs*");
-public static final Var const__2 = (Var) RT.var("clojure.core", "conj");
-public static final AFn const__3 = (AFn) Symbol.intern(null, "szew.fi.diff");
+public static final Var const__0 = RT.var("clojure.core", "commute");
+public static final Var const__1 = RT.var("clojure.core", "*loaded-libs*");
+public static final Var const__2 = RT.var("clojure.core", "conj");
+public static final Symbol const__3 = Symbol.intern(null, "szew.fi.diff");
 
 public Object invoke() {
         return ((IFn) const__0.getRawRoot()).invoke(const__1.get(), const__2.getRawRoot(), const__3);

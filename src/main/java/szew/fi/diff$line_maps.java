@@ -19,7 +19,7 @@ import java.util.ArrayList;
  */
 public final class diff$line_maps extends AFunction {
 
-public static final Var const__0 = (Var) RT.var("szew.fi.diff", "->Deltas");
+public static final Var const__0 = RT.var("szew.fi.diff", "->Deltas");
 public static final Keyword const__1 = RT.keyword(null, "tag");
 public static final Keyword const__2 = RT.keyword(null, "old");
 public static final Keyword const__3 = RT.keyword(null, "new");

@@ -16,7 +16,7 @@ import difflib.Delta;
  */
 public final class diff$loading__5569__auto____1728 extends AFunction {
 
-public static final Var const__0 = (Var) RT.var("clojure.core", "refer");
+public static final Var const__0 = RT.var("clojure.core", "refer");
 public static final Symbol const__1 = Symbol.intern(null, "clojure.core");
 
 public Object invoke() {

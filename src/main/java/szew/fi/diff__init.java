@@ -1,9 +1,7 @@
 package szew.fi;
 
 import clojure.lang.AFn;
-import clojure.lang.AReference;
 import clojure.lang.IFn;
-import clojure.lang.IObj;
 import clojure.lang.IPersistentMap;
 import clojure.lang.LockingTransaction;
 import clojure.lang.Namespace;
@@ -15,7 +13,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 /**
  * Holds the constants of namespace szew.fi.diff. When the class is initialized, it creates the
@@ -60,15 +57,15 @@ static {
  */
 public static void load(){
 ((IFn)const__0.getRawRoot()).invoke(const__1);
-((AReference) ((Namespace)(Namespace.find((Symbol)const__1))))
+Namespace.find((Symbol)const__1)
 .resetMeta((IPersistentMap)const__4);
-((IFn)new diff$loading__5569__auto____1728()).invoke();
+new diff$loading__5569__auto____1728().invoke();
 
 
 // This step is skipped only when the namespace being loaded is clojure.core.
 if (!((Symbol)const__1).equals(const__5)) {
 	try {
-		LockingTransaction.runInTransaction((Callable)new diff$fn__1730());
+		LockingTransaction.runInTransaction(new diff$fn__1730());
 	} catch (Exception e) {
 		// sneakyThrow rethrows the exception unchanged rather than wrapping it.
 		throw Util.sneakyThrow(e);
@@ -100,28 +97,28 @@ deltaMaps.bindRoot(new diff$delta_maps());
 };
 public static void __init0(){
 // Resolves clojure.core/in-ns, which load invokes first to enter the namespace.
-const__0 = (Var) RT.var("clojure.core","in-ns");
+const__0 = RT.var("clojure.core","in-ns");
 // const__1 and const__4 carry the same map. One is metadata on the symbol passed to in-ns; the
 // other is reset onto the Namespace itself.
-const__1 = (AFn)((IObj)Symbol.intern(null,"szew.fi.diff")).withMeta(RT.map(RT.keyword(null, "author"), "Marek 'mk' Zielinski", RT.keyword(null, "doc"), "Diffing utilities of last resort. Clojurefied difflib!"));
+const__1 = (AFn)Symbol.intern(null,"szew.fi.diff").withMeta(RT.map(RT.keyword(null, "author"), "Marek 'mk' Zielinski", RT.keyword(null, "doc"), "Diffing utilities of last resort. Clojurefied difflib!"));
 const__4 = (AFn) RT.map(RT.keyword(null, "author"), "Marek 'mk' Zielinski", RT.keyword(null, "doc"), "Diffing utilities of last resort. Clojurefied difflib!");
-const__5 = (AFn)Symbol.intern(null,"clojure.core");
-const__6 = (Var) RT.var("szew.fi.diff","->Patch");
+const__5 = Symbol.intern(null,"clojure.core");
+const__6 = RT.var("szew.fi.diff","->Patch");
 // Arglists are a list of argument vectors. Here ->Patch takes one vector, the original and revised
 // line sequences.
-const__14 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create(Symbol.intern(null,"original"),Symbol.intern(null,"revised"))}))), RT.keyword(null, "doc"), "Diff pair of line sequences/vectors. Gives Patch back.\n  ", RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__15 = (Var) RT.var("szew.fi.diff","unidiff");
-const__18 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create(Symbol.intern(null, "orig-path"), Symbol.intern(null, "rev-path"), Symbol.intern(null, "orig-lines"), Symbol.intern(null, "a-Patch"), Symbol.intern(null, "context-lines"))}))), RT.keyword(null, "doc"), "Return Unified Diff (unidiff) format as String.\n\n  Arguments:\n\n  * orig-path original file path and optional timestamp, for diff header\n  * new-path revised file path and optional timestamp, for diff header\n  * orig-lines original lines used as base for diff\n  * a-Patch is expected to be a Patch instance\n  * context-lines is a number of lines to include as context.\n  ", RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__19 = (Var) RT.var("szew.fi.diff","line-maps");
-const__22 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create(Symbol.intern(null,"original"), Symbol.intern(null,"revised"))}))), RT.keyword(null, "doc"), "Run diff line by line and return line by line change.\n\n  Each map will look like this:\n\n    {:tag  #{:insert :delete :change :equal}\n     :new  #{String nil}\n     :old  #{String nil}\n     :line long}\n\n  What we call QUICK&DIRTY here, may be fun for quick side by side.\n  ", RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__23 = (Var) RT.var("szew.fi.diff","->Deltas");
-const__26 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create(Symbol.intern(null, "original"), Symbol.intern(null, "revised"))}))), RT.keyword(null, "doc"), "Run Diff on pair of line sequences/vectors. Gives sequence of Deltas.\n  ", RT.keyword(null, "line"), 121, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__27 = (Var) RT.var("szew.fi.diff","Chunk->map");
+const__14 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"original"),Symbol.intern(null,"revised"))})), RT.keyword(null, "doc"), "Diff pair of line sequences/vectors. Gives Patch back.\n  ", RT.keyword(null, "line"), 40, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__15 = RT.var("szew.fi.diff","unidiff");
+const__18 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "orig-path"), Symbol.intern(null, "rev-path"), Symbol.intern(null, "orig-lines"), Symbol.intern(null, "a-Patch"), Symbol.intern(null, "context-lines"))})), RT.keyword(null, "doc"), "Return Unified Diff (unidiff) format as String.\n\n  Arguments:\n\n  * orig-path original file path and optional timestamp, for diff header\n  * new-path revised file path and optional timestamp, for diff header\n  * orig-lines original lines used as base for diff\n  * a-Patch is expected to be a Patch instance\n  * context-lines is a number of lines to include as context.\n  ", RT.keyword(null, "line"), 46, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__19 = RT.var("szew.fi.diff","line-maps");
+const__22 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"original"), Symbol.intern(null,"revised"))})), RT.keyword(null, "doc"), "Run diff line by line and return line by line change.\n\n  Each map will look like this:\n\n    {:tag  #{:insert :delete :change :equal}\n     :new  #{String nil}\n     :old  #{String nil}\n     :line long}\n\n  What we call QUICK&DIRTY here, may be fun for quick side by side.\n  ", RT.keyword(null, "line"), 68, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__23 = RT.var("szew.fi.diff","->Deltas");
+const__26 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "original"), Symbol.intern(null, "revised"))})), RT.keyword(null, "doc"), "Run Diff on pair of line sequences/vectors. Gives sequence of Deltas.\n  ", RT.keyword(null, "line"), 121, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__27 = RT.var("szew.fi.diff","Chunk->map");
 // The a-chunk parameter symbol carries a :tag of Chunk, hinting the argument type.
-const__30 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create((Symbol.intern((String) (null), "a-chunk")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern((String)null,"Chunk"))))}))), RT.keyword(null, "doc"), "Creates a hash-map from Chunk instance.\n\n  Returned map will be something like this:\n\n    {:position long\n     :span     long\n     :lines    vector}\n  ", RT.keyword(null, "line"), 127, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__31 = (Var) RT.var("szew.fi.diff","Delta->map");
-const__34 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create((Symbol.intern((String)null,"a-delta")).withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern((String)null,"Delta"))))}))), RT.keyword(null, "doc"), "Creates a hash-map from Delta instance.\n\n  Returned map will look something like this:\n\n    {:tag      #{:insert :delete :change}\n     :original #{chunk-map nil}\n     :revised  #{chunk-map nil}}\n  ", RT.keyword(null, "line"), 141, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-const__35 = (Var) RT.var("szew.fi.diff","delta-maps");
-const__38 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList((Object[]) (new Object[]{Tuple.create(Symbol.intern(null, "original"), Symbol.intern(null, "revised"))}))), RT.keyword(null, "doc"), "Run diff, get Deltas, publish them as hash-maps in a vector.\n\n  Protip: consult docs of Delta->map and Chunk->map.\n  ", RT.keyword(null, "line"), 165, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__30 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "a-chunk").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null,"Chunk"))))})), RT.keyword(null, "doc"), "Creates a hash-map from Chunk instance.\n\n  Returned map will be something like this:\n\n    {:position long\n     :span     long\n     :lines    vector}\n  ", RT.keyword(null, "line"), 127, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__31 = RT.var("szew.fi.diff","Delta->map");
+const__34 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"a-delta").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null,"Delta"))))})), RT.keyword(null, "doc"), "Creates a hash-map from Delta instance.\n\n  Returned map will look something like this:\n\n    {:tag      #{:insert :delete :change}\n     :original #{chunk-map nil}\n     :revised  #{chunk-map nil}}\n  ", RT.keyword(null, "line"), 141, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
+const__35 = RT.var("szew.fi.diff","delta-maps");
+const__38 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "original"), Symbol.intern(null, "revised"))})), RT.keyword(null, "doc"), "Run diff, get Deltas, publish them as hash-maps in a vector.\n\n  Protip: consult docs of Delta->map and Chunk->map.\n  ", RT.keyword(null, "line"), 165, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
 };
 }
