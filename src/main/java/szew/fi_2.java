@@ -38,8 +38,7 @@ public boolean equals(Object obj){
         // An unbound Var gives null here and routes the call to the superclass instead of failing.
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = ((IFn) f).invoke(this, obj);
-                return ((Boolean) ret).booleanValue();
+                return ((Boolean) f.invoke(this, obj)).booleanValue();
         }else
                 return super.equals(obj);
 }
@@ -48,8 +47,7 @@ public String toString() {
         Var v = toStringVar;
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = ((IFn) f).invoke(this);
-                return (String) ret;
+                return (String) f.invoke(this);
         } else
                 return super.toString();
 }
@@ -58,8 +56,7 @@ public int hashCode() {
         Var v = hashCodeVar;
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = f.invoke(this);
-                return ((Number) ret).intValue();
+                return ((Number) f.invoke(this)).intValue();
         } else
                 return super.hashCode();
 }

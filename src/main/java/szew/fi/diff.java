@@ -37,9 +37,8 @@ public boolean equals(Object obj){
         Var v = equalsVar;
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = ((IFn) f).invoke(this, obj);
                 // -equals must return a Boolean; nil or another type fails at this cast.
-                return ((Boolean) ret).booleanValue();
+                return ((Boolean) f.invoke(this, obj)).booleanValue();
         }else
                 return super.equals(obj);
 }
@@ -48,8 +47,7 @@ public String toString() {
         Var v = toStringVar;
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = ((IFn) f).invoke(this);
-                return (String) ret;
+                return (String) f.invoke(this);
         } else
                 return super.toString();
 }
@@ -58,9 +56,8 @@ public int hashCode() {
         Var v = hashCodeVar;
         IFn f = v.isBound() ? ((IFn) v.get()) : null;
         if (f != null) {
-                Object ret = f.invoke(this);
                 // Narrowed with intValue, so a Long result keeps only its low 32 bits.
-                return ((Number) ret).intValue();
+                return ((Number) f.invoke(this)).intValue();
         } else
                 return super.hashCode();
 }
