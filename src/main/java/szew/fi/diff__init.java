@@ -94,7 +94,7 @@ deltaMap.bindRoot(new diff$Delta__GT_map());
 Var deltaMaps = const__35;
 deltaMaps.setMeta((IPersistentMap)const__38);
 deltaMaps.bindRoot(new diff$delta_maps());
-};
+}
 public static void __init0(){
 // Resolves clojure.core/in-ns, which load invokes first to enter the namespace.
 const__0 = RT.var("clojure.core","in-ns");
@@ -120,5 +120,5 @@ const__31 = RT.var("szew.fi.diff","Delta->map");
 const__34 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null,"a-delta").withMeta(RT.map(RT.keyword(null, "tag"), Symbol.intern(null,"Delta"))))})), RT.keyword(null, "doc"), "Creates a hash-map from Delta instance.\n\n  Returned map will look something like this:\n\n    {:tag      #{:insert :delete :change}\n     :original #{chunk-map nil}\n     :revised  #{chunk-map nil}}\n  ", RT.keyword(null, "line"), 141, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
 const__35 = RT.var("szew.fi.diff","delta-maps");
 const__38 = (AFn) RT.map(RT.keyword(null, "arglists"), PersistentList.create(Arrays.asList(new Object[]{Tuple.create(Symbol.intern(null, "original"), Symbol.intern(null, "revised"))})), RT.keyword(null, "doc"), "Run diff, get Deltas, publish them as hash-maps in a vector.\n\n  Protip: consult docs of Delta->map and Chunk->map.\n  ", RT.keyword(null, "line"), 165, RT.keyword(null, "column"), 1, RT.keyword(null, "file"), "szew/fi/diff.clj");
-};
+}
 }
